@@ -38,9 +38,9 @@ public final class SydeLio {
 
     /**
      * Reports ACTIVE only when every listed id is loaded; a null mod list counts them all as
-     * missing.
+     * missing. Returns true when ACTIVE.
      */
-    private static void logPatch(String name, String... requiredMods) {
+    public static boolean logPatch(String name, String... requiredMods) {
         ModList mods = ModList.get();
         StringBuilder missing = new StringBuilder();
         for (String id : requiredMods) {
@@ -51,5 +51,6 @@ public final class SydeLio {
         }
         LOGGER.info("[Make it Compatible: Fresh Animations]   patch '{}' -> {}", name,
                 missing.length() == 0 ? "ACTIVE" : "dormant (missing: " + missing + ")");
+        return missing.length() == 0;
     }
 }
