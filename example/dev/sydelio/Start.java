@@ -15,7 +15,7 @@ public final class Start {
     public static void main(String[] args) {
         ModList.setLoadedMods(args);
         new SydeLio(new ModContainer(SydeLio.MOD_ID, Path.of("target")));
-        System.out.println("mixin applies: " + new OverpackedMixinPlugin().shouldApplyMixin("", "BackpackModelMixin"));
+        System.out.println("mixin applies: " + new OverpackedMixinPlugin().shouldApplyMixin("", ""));
     }
 
     private Start() {}
