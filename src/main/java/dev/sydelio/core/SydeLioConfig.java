@@ -12,7 +12,7 @@ public final class SydeLioConfig {
     /**
      * Prefix for translation keys, e.g. "sydelio.config.section.overpacked".
      */
-    private static final String T = "sydelio.config.";
+    private static final String KEY_PREFIX = "sydelio.config.";
     private static final ModConfigSpec.BooleanValue OVERPACKED_FOLLOW_BODY;
 
     static {
@@ -20,10 +20,10 @@ public final class SydeLioConfig {
 
         // The entry below lives in the "overpacked" section; the pop must come before build.
         b.comment("Overpacked x Fresh Animations - the giant backpack follows the animated player body.")
-                .translation(T + "section.overpacked")
+                .translation(KEY_PREFIX + "section.overpacked")
                 .push("overpacked");
 
-        OVERPACKED_FOLLOW_BODY = b.translation(T + "overpacked.followAnimatedBody")
+        OVERPACKED_FOLLOW_BODY = b.translation(KEY_PREFIX + "overpacked.followAnimatedBody")
                 .comment("Draw Overpacked's giant backpack with the body pose the player was actually drawn with.",
                         "Overpacked copies the player's body pose and then recomputes it with the vanilla walk/sneak",
                         "pose, which throws away what Fresh Animations: Player Extension (or any other player animation",
